@@ -1,0 +1,5 @@
+package org.brisato.mobile.core.api.event;
+
+public interface EventHandler {
+    void onEvent(Event event);
+}

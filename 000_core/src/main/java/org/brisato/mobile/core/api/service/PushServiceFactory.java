@@ -1,0 +1,5 @@
+package org.brisato.mobile.core.api.service;
+
+public interface PushServiceFactory {
+    PushService create(String url);
+}
