@@ -22,6 +22,6 @@ public class AndroidBootstrap implements Bootstrap {
     public Promise<Void, Exception> onBootstrap() {
         // The entry point starts synchronously, before any promise reaches the caller.
         entryPoint.onApplicationStart();
-        return Deferred.defer().promise();
+        return Deferred.<Void, Exception>defer().promise();
     }
 }
