@@ -3,6 +3,7 @@ package org.brisato.mobile.gwt.ui;
 import com.google.common.base.Preconditions;
 import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.ui.NotificationMole;
+import com.google.gwt.user.client.ui.RootPanel;
 
 import javax.inject.Inject;
 
@@ -31,6 +32,7 @@ public class GwtAlertManager implements AlertManager {
     // Animation length in milliseconds.
     nm.setAnimationDuration(2000);
     nm.setMessage(message);
+    RootPanel.get().add(nm);
     nm.show();
   }
 
