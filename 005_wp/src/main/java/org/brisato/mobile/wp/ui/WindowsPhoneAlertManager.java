@@ -3,11 +3,18 @@ package org.brisato.mobile.wp.ui;
 import com.google.common.base.Preconditions;
 import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.ui.NotificationMole;
+import com.google.gwt.user.client.ui.RootPanel;
+
+import javax.inject.Inject;
 
 import org.brisato.mobile.core.api.common.Consumer;
 import org.brisato.mobile.core.api.ui.AlertManager;
 
 public class WindowsPhoneAlertManager implements AlertManager {
+
+    @Inject
+    public WindowsPhoneAlertManager() {
+    }
 
     @Override
     public void showMessage(String message) {
@@ -24,6 +31,7 @@ public class WindowsPhoneAlertManager implements AlertManager {
         // Animation duration is in milliseconds: 2000 means two seconds.
         nm.setAnimationDuration(2000);
         nm.setMessage(message);
+        RootPanel.get().add(nm);
         nm.show();
     }
 
