@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import org.brisato.mobile.core.api.ui.mvp.PresenterMapper;
 import org.brisato.mobile.core.api.ui.place.Place;
 import org.brisato.mobile.core.api.ui.place.PlaceManager;
+import org.brisato.mobile.core.impl.ui.place.DefaultPlace;
 import org.brisato.mobile.ios.ui.UINavigationControllerHelper;
 import org.brisato.mobile.ios.ui.mvp.UIViewView;
 
@@ -28,7 +29,7 @@ public class UINavigationControllerPlaceManager implements PlaceManager {
 
     @Override
     public Place createPlace(String id) {
-        return new UINavigationControllerPlace(Preconditions.checkNotNull(id), this);
+        return new DefaultPlace(Preconditions.checkNotNull(id), this::goTo);
     }
 
     @Override
@@ -41,7 +42,7 @@ public class UINavigationControllerPlaceManager implements PlaceManager {
         navigationControllerHelper.getNavigationController().popViewControllerAnimated(true);
     }
 
-    void goTo(Place place) {
+    private void goTo(Place place) {
         UIViewView view = (UIViewView) presenterMapper.getPresenter(place).getView();
         UIViewController controller = UIViewController.alloc().init();
         controller.setView(view.asNative());

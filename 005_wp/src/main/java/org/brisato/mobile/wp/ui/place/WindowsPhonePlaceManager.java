@@ -14,6 +14,7 @@ import javax.inject.Singleton;
 import org.brisato.mobile.core.api.ui.mvp.PresenterMapper;
 import org.brisato.mobile.core.api.ui.place.Place;
 import org.brisato.mobile.core.api.ui.place.PlaceManager;
+import org.brisato.mobile.core.impl.ui.place.DefaultPlace;
 
 /**
  * The core PlaceManager without GWT's places or history: the app's places form a stack, and the page
@@ -32,7 +33,7 @@ public class WindowsPhonePlaceManager implements PlaceManager {
 
     @Override
     public Place createPlace(String id) {
-        return new WindowsPhonePlace(Preconditions.checkNotNull(id), this);
+        return new DefaultPlace(Preconditions.checkNotNull(id), this::goTo);
     }
 
     @Override
@@ -49,7 +50,7 @@ public class WindowsPhonePlaceManager implements PlaceManager {
         }
     }
 
-    void goTo(Place place) {
+    private void goTo(Place place) {
         places.add(place);
         show(place);
     }
