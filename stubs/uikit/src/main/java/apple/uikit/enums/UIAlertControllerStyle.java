@@ -5,7 +5,6 @@
 package apple.uikit.enums;
 
 public final class UIAlertControllerStyle {
-    public static final long ActionSheet = 0;
     public static final long Alert = 1;
 
     private UIAlertControllerStyle() {
