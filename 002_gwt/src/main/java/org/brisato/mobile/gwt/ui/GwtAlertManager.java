@@ -40,7 +40,7 @@ public class GwtAlertManager implements AlertManager {
   public void showException(Exception exception) {
     Preconditions.checkNotNull(exception);
     // Class.toString adds a "class " prefix, and a missing message prints as "null".
-    showMessage(exception.getClass() + ": " + exception.getMessage());
+    showMessage(exception.getClass() + ": " + String.valueOf(exception.getMessage()));
   }
 
   @Override

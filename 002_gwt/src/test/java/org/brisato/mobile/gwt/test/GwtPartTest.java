@@ -194,9 +194,11 @@ public class GwtPartTest extends GWTTestCase {
         AlertManager alerts = app.alerts();
         alerts.showMessage("saved");
         alerts.showException(new IllegalStateException("bad"));
+        alerts.showException(new UnsupportedOperationException());
         alerts.prompt("Name", "Your name?", log::add);
         alerts.confirm("Delete", "Sure?", log::add);
-        assertEquals("[saved, class java.lang.IllegalStateException: bad, Name\nYour name?, Ada, Delete\nSure?, false]",
+        assertEquals("[saved, class java.lang.IllegalStateException: bad, class java.lang.UnsupportedOperationException: null, "
+                + "Name\nYour name?, Ada, Delete\nSure?, false]",
                 log.toString());
         alerts.showNotification("synced");
         assertTrue(RootPanel.getBodyElement().getInnerHTML(), RootPanel.getBodyElement().getInnerHTML().contains("synced"));

@@ -40,7 +40,7 @@ public class WindowsPhoneAlertManager implements AlertManager {
         Preconditions.checkNotNull(exception);
         // Class.toString adds a "class " prefix, and a null message appears as "null", e.g. "class
         // java.io.IOException: null".
-        showMessage(exception.getClass() + ": " + exception.getMessage());
+        showMessage(exception.getClass() + ": " + String.valueOf(exception.getMessage()));
     }
 
     @Override

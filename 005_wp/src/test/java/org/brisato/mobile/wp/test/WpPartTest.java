@@ -119,9 +119,11 @@ public class WpPartTest extends GWTTestCase {
         AlertManager alerts = app.alerts();
         alerts.showMessage("saved");
         alerts.showException(new IllegalStateException("bad"));
+        alerts.showException(new NumberFormatException());
         alerts.prompt("Name", "Your name?", log::add);
         alerts.confirm("Delete", "Sure?", log::add);
-        assertEquals("[saved, class java.lang.IllegalStateException: bad, Name\nYour name?, Ada, Delete\nSure?, true]",
+        assertEquals("[saved, class java.lang.IllegalStateException: bad, class java.lang.NumberFormatException: null, "
+                + "Name\nYour name?, Ada, Delete\nSure?, true]",
                 log.toString());
         alerts.showNotification("synced");
         assertTrue(RootPanel.getBodyElement().getInnerHTML().contains("synced"));
