@@ -125,8 +125,8 @@ public class AndroidPartTest {
 
     @Test
     public void bootstrapStartsTheEntryPointOnce() {
-        app.bootstrap().onBootstrap();
-        assertEquals("[started]", module.log.toString());
+        app.bootstrap().onBootstrap().then(value -> module.log.add("ready"), null);
+        assertEquals("[started, ready]", module.log.toString());
     }
 
     enum Ids { SAVED }

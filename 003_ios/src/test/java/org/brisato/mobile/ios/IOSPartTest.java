@@ -95,12 +95,12 @@ public class IOSPartTest {
 
     @Test
     public void bootstrapShowsTheWindowWithTheNavigationControllerAndStartsTheApp() {
-        app.bootstrap().onBootstrap();
+        app.bootstrap().onBootstrap().then(value -> module.log.add("ready"), null);
         UIWindow window = app.window();
         assertSame(app.navigation(), window.rootViewController());
         assertFalse(window.isHidden());
         assertEquals(UIScreen.mainScreen().bounds().size().width(), window.frame().size().width(), 0);
-        assertEquals("[started]", module.log.toString());
+        assertEquals("[started, ready]", module.log.toString());
     }
 
     enum Ids { SECOND }

@@ -22,6 +22,8 @@ public class AndroidBootstrap implements Bootstrap {
     public Promise<Void, Exception> onBootstrap() {
         // The entry point starts synchronously, before any promise reaches the caller.
         entryPoint.onApplicationStart();
-        return Deferred.<Void, Exception>defer().promise();
+        Deferred<Void, Exception> deferred = Deferred.defer();
+        deferred.resolve(null);
+        return deferred.promise();
     }
 }

@@ -42,6 +42,8 @@ public class GwtPlacesBootstrap implements Bootstrap {
 		historyHandler.register(placeController, eventBus, Place.NOWHERE);
 		entryPoint.onApplicationStart();
 		historyHandler.handleCurrentHistory();
-		return Deferred.<Void, Exception>defer().promise();
+		Deferred<Void, Exception> deferred = Deferred.defer();
+		deferred.resolve(null);
+		return deferred.promise();
 	}
 }

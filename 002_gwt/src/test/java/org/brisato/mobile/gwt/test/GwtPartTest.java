@@ -99,8 +99,8 @@ public class GwtPartTest extends GWTTestCase {
 
     public void testBootstrapShowsThePlaceOfTheTokenPresentAtStart() {
         History.newItem("start", false);
-        app.bootstrap().onBootstrap();
-        assertEquals("[started]", module.log.toString());
+        app.bootstrap().onBootstrap().then(value -> module.log.add("ready"), null);
+        assertEquals("[started, ready]", module.log.toString());
         assertTrue(shows("start"));
         assertTrue(RootPanel.get().getElement().getInnerText().contains("start"));
     }

@@ -33,6 +33,8 @@ public class IOSBootstrap implements Bootstrap {
         mainWindow.setRootViewController(navigationControllerHelper.getNavigationController());
         mainWindow.makeKeyAndVisible();
         entryPoint.onApplicationStart();
-        return Deferred.<Void, Exception>defer().promise();
+        Deferred<Void, Exception> deferred = Deferred.defer();
+        deferred.resolve(null);
+        return deferred.promise();
     }
 }

@@ -28,6 +28,8 @@ public class WindowsPhoneBootstrap implements Bootstrap {
         // Starts the application synchronously, before any promise is returned.
         entryPoint.onApplicationStart();
 
-        return Deferred.<Void, Exception>defer().promise();
+        Deferred<Void, Exception> deferred = Deferred.defer();
+        deferred.resolve(null);
+        return deferred.promise();
     }
 }

@@ -84,8 +84,8 @@ public class WpPartTest extends GWTTestCase {
     }-*/;
 
     public void testBootstrapStartsTheAppAndTheEntryPointExports() {
-        app.bootstrap().onBootstrap();
-        assertEquals("[started]", module.log.toString());
+        app.bootstrap().onBootstrap().then(value -> module.log.add("ready"), null);
+        assertEquals("[started, ready]", module.log.toString());
         new GwtEntryPoint().onModuleLoad();
         assertEquals("hello page", greetFromThePage());
     }
