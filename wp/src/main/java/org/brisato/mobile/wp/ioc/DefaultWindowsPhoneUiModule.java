@@ -11,7 +11,7 @@ import org.brisato.mobile.wp.ui.WindowsPhoneAlertManager;
 import org.brisato.mobile.wp.ui.place.WindowsPhonePlaceManager;
 
 /**
- * The Windows Phone shell's UI. The app takes the rest from 002_gwt's DefaultGwtModule; its own
+ * The Windows Phone shell's UI. The app takes the rest from the GWT part's DefaultGwtModule; its own
  * module provides the EntryPoint and the PresenterMapper.
  */
 @Module
