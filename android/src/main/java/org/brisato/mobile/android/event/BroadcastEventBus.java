@@ -48,7 +48,7 @@ public class BroadcastEventBus implements EventBus {
             }
         };
         IntentFilter filter = new IntentFilter(Preconditions.checkNotNull(eventId));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
