@@ -22,8 +22,7 @@ public class CookiesPreferences extends AbstractPreferences {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getParameter(String parameterName) {
-		String value = Cookies.getCookie(parameterName);
-		return (T) stringToObject(value);
+		return (T) stringToObject(Cookies.getCookie(parameterName));
 	}
 
 	@Override
@@ -31,10 +30,8 @@ public class CookiesPreferences extends AbstractPreferences {
 		Preconditions.checkNotNull(parameterName);
 		if (value != null) {
 			// 31536000000 ms is 365 days, so cookies expire ten years after the write.
-			long timeout = 31536000000l * 10;
-			long now = new Date().getTime();
-			long expires = timeout + now;
-			Cookies.setCookie(parameterName, objectToString(value), new Date(expires));
+			long timeout = 31536000000L * 10;
+			Cookies.setCookie(parameterName, objectToString(value), new Date(new Date().getTime() + timeout));
 		} else {
 			Cookies.removeCookie(parameterName);
 		}

@@ -50,8 +50,7 @@ public class GwtAlertManager implements AlertManager {
     Preconditions.checkNotNull(callback);
     // Browser dialogs take a single text, so the title and message share it on separate lines. A
     // cancelled prompt passes null to the callback.
-    String value = Window.prompt(title + "\n" + message, "");
-    callback.accept(value);
+    callback.accept(Window.prompt(title + "\n" + message, ""));
   }
 
   @Override
@@ -59,7 +58,6 @@ public class GwtAlertManager implements AlertManager {
     Preconditions.checkNotNull(title);
     Preconditions.checkNotNull(message);
     Preconditions.checkNotNull(callback);
-    boolean value = Window.confirm(title + "\n" + message);
-    callback.accept(value);
+    callback.accept(Window.confirm(title + "\n" + message));
   }
 }

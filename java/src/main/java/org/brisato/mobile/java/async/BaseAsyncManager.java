@@ -6,11 +6,11 @@ import com.google.common.base.Supplier;
 import org.brisato.async.core.api.loop.Looper;
 import org.brisato.async.core.api.promise.Deferred;
 
-abstract class BaseAsyncmanager implements AsyncManager {
+abstract class BaseAsyncManager implements AsyncManager {
 
     private final Looper looper;
 
-    public BaseAsyncmanager(Looper looper) {
+    public BaseAsyncManager(Looper looper) {
         this.looper = Preconditions.checkNotNull(looper);
     }
 

@@ -11,7 +11,7 @@ import org.brisato.async.core.api.promise.Promise;
 /**
  * Runs each supplier on the caller's thread; the promise still settles on the looper.
  */
-public class SequentialAsyncManager extends BaseAsyncmanager {
+public class SequentialAsyncManager extends BaseAsyncManager {
 
     @Inject
     public SequentialAsyncManager(Looper looper) {

@@ -11,7 +11,7 @@ import org.brisato.async.core.api.promise.Promise;
 /**
  * Runs each supplier on a thread of its own; the promise settles on the looper.
  */
-public class ThreadAsyncManager extends BaseAsyncmanager {
+public class ThreadAsyncManager extends BaseAsyncManager {
 
     @Inject
     public ThreadAsyncManager(Looper looper) {

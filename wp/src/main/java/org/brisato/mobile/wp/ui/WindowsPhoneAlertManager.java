@@ -50,8 +50,7 @@ public class WindowsPhoneAlertManager implements AlertManager {
         Preconditions.checkNotNull(callback);
         // The browser dialog has one text area, so title and message are joined by a newline. A
         // cancelled prompt yields null, which reaches the callback.
-        String response = Window.prompt(title + "\n" + message, "");
-        callback.accept(response);
+        callback.accept(Window.prompt(title + "\n" + message, ""));
     }
 
     @Override
@@ -59,8 +58,7 @@ public class WindowsPhoneAlertManager implements AlertManager {
         Preconditions.checkNotNull(title);
         Preconditions.checkNotNull(message);
         Preconditions.checkNotNull(callback);
-        boolean response = Window.confirm(title + "\n" + message);
-        callback.accept(response);
+        callback.accept(Window.confirm(title + "\n" + message));
     }
 
 
